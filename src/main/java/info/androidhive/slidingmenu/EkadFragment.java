@@ -107,10 +107,11 @@ public class EkadFragment extends Fragment {
 	                    out.close();
 	        	    }
 	        	    catch(Exception e){
-	        	        // A failure here, such as a missing pictures directory, is only logged.
-	        	        // The chooser still opens with the URI below, which then names whatever is
-	        	        // at the path, or nothing.
+	        	        // A failure here, such as a missing pictures directory, is told to the
+	        	        // user and nothing is shared.
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	// getPath returns the same string the File was built from, so the URI names
 	            	// the file just written.
@@ -161,6 +162,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -199,6 +202,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -236,6 +241,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -274,6 +281,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -311,6 +320,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -348,6 +359,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -385,6 +398,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -422,6 +437,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -554,6 +571,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -591,6 +610,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
@@ -628,6 +649,8 @@ public class EkadFragment extends Fragment {
 	        	    }
 	        	    catch(Exception e){
 	        	        e.printStackTrace();
+	        	        Toast.makeText(getActivity(), "E-kad tidak dapat disimpan", Toast.LENGTH_SHORT).show();
+	        	        return;
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);

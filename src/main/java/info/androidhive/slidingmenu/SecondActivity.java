@@ -54,7 +54,7 @@ public class SecondActivity extends Activity {
     private MediaPlayer mPlayer;
     /**
      * Raw resource id of the song chosen in onCreate, kept so onResume can rebuild the player when
-     * mPlayer is null. It stays 0 when the extra is outside 1 to 6.
+     * mPlayer is null.
      */
     private int currentSong = 0;
     
@@ -171,8 +171,8 @@ public class SecondActivity extends Activity {
 		mAdView2.loadAd(adRequest2);
 
 		// Defaults to 1 when the extra is missing, so a bare launch plays the first song. Values 1
-		// to 6 match the buttons in SongsFragment. Any other value only sets a title text and
-		// creates no player.
+		// to 6 match the buttons in SongsFragment. Any other value sets a title text and plays
+		// the first song.
 		int number = getIntent().getIntExtra("BUTTON NUMBER", 1);
         TextView lirik = (TextView) findViewById(R.id.lirik);
 
@@ -385,6 +385,8 @@ public class SecondActivity extends Activity {
                             "\n" +
                             "");
         } else {
+            mPlayer = MediaPlayer.create(this, R.raw.gurumalaysiavokal);
+            currentSong = R.raw.gurumalaysiavokal;
             lirik.setText("\n\n\nHari Guru App\n\n\n");
         }
 
@@ -512,6 +514,15 @@ public void showFullscreen() {
             mPlayer.stop();
             showInterstitial();
         }
+    }
+
+    /**
+     * Frees the player's native decoder and audio resources when the screen goes away.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 
     /**

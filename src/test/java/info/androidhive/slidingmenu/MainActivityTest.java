@@ -75,6 +75,13 @@ public class MainActivityTest {
 					send.getStringExtra(Intent.EXTRA_TEXT));
 			assertEquals(Uri.fromFile(card), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		}
+
+		// A card that can't be written (here a folder stands at its path) is not shared.
+		card.delete();
+		card.mkdir();
+		activity.findViewById(R.id.ekad01).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("E-kad tidak dapat disimpan", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -75,12 +75,17 @@ public class SecondActivityTest {
 	}
 
 	@Test
-	public void bareLaunchPlaysTheFirstSong() {
+	public void bareLaunchOrOtherNumberPlaysTheFirstSong() {
 		SecondActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(),
 				SecondActivity.class)).get();
 		assertEquals(R.raw.gurumalaysiavokal, shadowOf(players.get(0)).getSourceResId());
 		assertTrue(players.get(0).isPlaying());
 		assertTrue(lirik(activity).startsWith("\n\n\nKami Guru Malaysia\n"));
+
+		activity = launch(song(7)).get();
+		assertEquals(R.raw.gurumalaysiavokal, shadowOf(players.get(1)).getSourceResId());
+		assertTrue(players.get(1).isPlaying());
+		assertEquals("\n\n\nHari Guru App\n\n\n", lirik(activity));
 	}
 
 	@Test
