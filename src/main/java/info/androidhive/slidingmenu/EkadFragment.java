@@ -117,7 +117,6 @@ public class EkadFragment extends Fragment {
 	            	// the file just written.
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
-	            	Intent intent = new Intent();
 	                // The file is written before this intent is built, so the stream extra points
 	                // at the card just chosen.
 	                Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -167,7 +166,6 @@ public class EkadFragment extends Fragment {
 	        	    }
 	            	path = file.getPath(); 
 	            	Uri bmpUri = Uri.parse("file://" + path);
-	            	Intent intent = new Intent();
 	                Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	                sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	                sendIntent.putExtra(Intent.EXTRA_TEXT, text + " " + et.getText().toString() + ".\n" + temahariguru + "\n" + namaapps);
